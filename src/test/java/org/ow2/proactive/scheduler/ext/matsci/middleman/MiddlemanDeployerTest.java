@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.rules.Timeout;
 import org.ow2.proactive.scheduler.ext.matsci.client.common.MatSciEnvironment;
 import org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciClientJobInfo;
 import org.ow2.proactive.scheduler.ext.matsci.client.common.data.ResultsAndLogs;
@@ -27,6 +28,9 @@ import org.ow2.proactive.scheduler.ext.matsci.common.data.PASolveMatSciTaskConfi
  * The start: a middleman in its own JVM, offered over RMI as the deployer offers it.
  */
 public class MiddlemanDeployerTest {
+
+    @Rule
+    public Timeout timeout = Timeout.seconds(30);
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.rules.Timeout;
 import org.junit.rules.TestName;
 import org.objectweb.proactive.api.PAActiveObject;
 import org.objectweb.proactive.core.ProActiveRuntimeException;
@@ -49,6 +50,9 @@ import pa.stub.org.ow2.proactive.scheduler.ext.scilab.middleman._StubAOScilabEnv
 public class MiddlemanTest {
 
     private static final int WAIT = 10000;
+
+    @Rule
+    public Timeout timeout = Timeout.seconds(30);
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -15,11 +15,5 @@ public final class JobId implements Serializable {
     public String value() { return Long.toString(id); }
 
     @Override
-    public boolean equals(Object o) { return o instanceof JobId && ((JobId) o).id == id; }
-
-    @Override
-    public int hashCode() { return Long.hashCode(id); }
-
-    @Override
     public String toString() { return value(); }
 }

@@ -16,7 +16,6 @@ public class JobResult implements Serializable {
         this.results = new LinkedHashMap<>(results);
     }
 
-    public JobId getJobId() { return jobId; }
     public Map<String, TaskResult> getAllResults() { return results; }
 
     @Override

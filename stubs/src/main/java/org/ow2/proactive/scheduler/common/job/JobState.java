@@ -26,8 +26,6 @@ public class JobState implements Serializable {
     }
 
     public JobId getId() { return id; }
-    public String getName() { return name; }
-    public String getOwner() { return owner; }
     public JobStatus getStatus() { return status; }
 
     @Override
