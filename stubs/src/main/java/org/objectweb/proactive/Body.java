@@ -98,10 +98,9 @@ public class Body implements Proxy {
         long deadline = System.nanoTime() + Math.max(0, timeoutMs) * 1_000_000L;
         synchronized (queue) {
             while (active) {
-                for (Call c : queue) {
-                    if (filter == null || filter.acceptRequest(c)) {
-                        return c;
-                    }
+                List<Request> accepted = pending(filter);
+                if (!accepted.isEmpty()) {
+                    return accepted.get(0);
                 }
                 long left = (deadline - System.nanoTime()) / 1_000_000L;
                 if (left <= 0) {

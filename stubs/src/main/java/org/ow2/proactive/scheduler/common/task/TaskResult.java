@@ -24,8 +24,6 @@ public class TaskResult implements Serializable {
         return value;
     }
 
-    public boolean hadException() { return exception != null; }
-    public Throwable getException() { return exception; }
     public String getOutput() { return output; }
 
     @Override
