@@ -323,7 +323,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -686,7 +686,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -749,7 +749,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -812,7 +812,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -875,7 +875,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -935,7 +935,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -998,7 +998,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -1064,7 +1064,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -1112,7 +1112,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -1158,7 +1158,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -1206,7 +1206,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -1269,7 +1269,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -1332,7 +1332,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -1384,7 +1384,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -1450,7 +1450,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -1521,7 +1521,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
@@ -1586,7 +1586,7 @@ public final class AOMatSciEnvironment_Stub
         {
             throw runtimeexception;
         }
-        catch(RemoteException | org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException remoteexception)
+        catch(RemoteException remoteexception)
         {
             throw remoteexception;
         }
