@@ -539,10 +539,14 @@ public abstract class AOMatSciEnvironment implements MatSciEnvironment, Serializ
             List<?> taskNames = tasks instanceof List ? (List<?>) tasks : List.of(tasks);
             boolean anyReady = false;
             boolean allReady = true;
-            for (Object taskName : taskNames) {
-                boolean ready = isReady(jobId, (String) taskName);
-                anyReady |= ready;
-                allReady &= ready;
+            try {
+                for (Object taskName : taskNames) {
+                    boolean ready = isReady(jobId, (String) taskName);
+                    anyReady |= ready;
+                    allReady &= ready;
+                }
+            } catch (RuntimeException e) {
+                anyReady = allReady = true; // a malformed wait is served now, and fails to its caller
             }
             boolean due = request.getMethodName().equals("waitAny") ? anyReady : allReady;
             if (!due && !request.getMethodName().equals("waitResult")) {

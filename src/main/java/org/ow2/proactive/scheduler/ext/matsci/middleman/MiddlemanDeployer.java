@@ -42,8 +42,8 @@ public class MiddlemanDeployer {
         AOMatSciEnvironment active = (AOMatSciEnvironment) PAActiveObject.turnActive(middleman,
                 AOMatSciEnvironment.class.getName());
         RMIServerSocketFactory loopback = p -> new ServerSocket(p, 0, InetAddress.getLoopbackAddress());
-        UnicastRemoteObject.exportObject(active, 0, null, loopback);
         Registry registry = LocateRegistry.createRegistry(port, null, loopback);
+        UnicastRemoteObject.exportObject(active, 0, null, loopback);
         registry.rebind(name, active);
         System.out.println(name + " ready on port " + port + ", log in " + middleman.getLogFilePath());
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.util.ArrayList;
@@ -88,6 +89,19 @@ public class MiddlemanDeployerTest {
             String printed = new String(process.getInputStream().readAllBytes());
             assertEquals(1, process.waitFor());
             assertTrue(printed.contains("Usage: MiddlemanDeployer matlab|scilab <port> [debug]"));
+        }
+    }
+
+    @Test
+    public void endsWhenItsPortIsInUse() throws Exception {
+        try (ServerSocket taken = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            Process process = deploy("matlab", String.valueOf(taken.getLocalPort()));
+            try {
+                assertTrue(process.waitFor(10, TimeUnit.SECONDS));
+                assertEquals(1, process.exitValue());
+            } finally {
+                process.destroyForcibly();
+            }
         }
     }
 }

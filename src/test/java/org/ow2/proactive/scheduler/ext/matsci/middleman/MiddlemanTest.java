@@ -243,6 +243,8 @@ public class MiddlemanTest {
 
         assertEquals(Arrays.asList(true, true), middleman.areAwaited(id, names).get());
         assertThrows(TimeoutException.class, () -> middleman.waitAll(id, names, 100));
+        assertThrows("a malformed job id fails its wait, not the middleman", NumberFormatException.class,
+                () -> middleman.waitAll("job " + id, names, WAIT));
         Pair<ResultsAndLogs, Integer> any = (Pair<ResultsAndLogs, Integer>) middleman.waitAny(id, names, WAIT).get();
         assertEquals(Integer.valueOf(0), any.getY());
         assertEquals("g", function(any.getX()));
