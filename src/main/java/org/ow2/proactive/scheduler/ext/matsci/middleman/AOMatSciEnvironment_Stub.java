@@ -86,7 +86,7 @@ public final class AOMatSciEnvironment_Stub
                     ObjectInput in = call.getInputStream();
                     // Reading the reply needs its class locally. A missing class surfaces as
                     // ClassNotFoundException and is reported as UnmarshalException below.
-                    $result = (UnReifiable)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -149,7 +149,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (Pair)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -253,7 +253,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (Pair)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -355,7 +355,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -665,7 +665,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -728,7 +728,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -791,7 +791,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -854,7 +854,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -977,7 +977,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -1043,7 +1043,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -1248,7 +1248,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -1311,7 +1311,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -1363,7 +1363,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -1429,7 +1429,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (MatSciClientJobInfo)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -1500,7 +1500,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -1565,7 +1565,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectInput in = call.getInputStream();
-                    $result = (String)in.readObject();
+                    $result = in.readObject();
                 }
                 catch(IOException ex)
                 {
@@ -1667,7 +1667,7 @@ public final class AOMatSciEnvironment_Stub
             try
             {
                 ObjectInput in = call.getInputStream();
-                $result = (UnReifiable)in.readObject();
+                $result = in.readObject();
             }
             catch(IOException ex)
             {
@@ -1719,7 +1719,7 @@ public final class AOMatSciEnvironment_Stub
             try
             {
                 ObjectInput in = call.getInputStream();
-                $result = (UnReifiable)in.readObject();
+                $result = in.readObject();
             }
             catch(IOException ex)
             {

@@ -56,8 +56,6 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         // override using index i hands to the proxy, so the order of the slots here and the index
         // in each override must change together.
         try {
-            Class[] noParamTypes = new Class[0];
-
             Class.forName("org.ow2.proactive.scheduler.ext.matlab.middleman.AOMatlabEnvironment").getTypeParameters();
 
             // The same map is passed to every MethodCall, and nothing in this class adds entries
@@ -531,7 +529,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         // line up with that slot's parameter types.
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[0], new Object[] { callbackUrl, username, password },
+                    overridenMethods[0], new Object[] { callbackUrl, username, password },
                     genericTypesMapping));
         } else {
             super.login(callbackUrl, username, password);
@@ -542,7 +540,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         if (this.outsideOfConstructor) {
             // For void methods the value returned by reify is discarded.
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[1], new Object[] { jobState }, genericTypesMapping));
+                    overridenMethods[1], new Object[] { jobState }, genericTypesMapping));
         } else {
             super.jobSubmittedEvent(jobState);
         }
@@ -554,7 +552,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
             // A null result would throw NullPointerException at booleanValue. The same holds for
             // every boolean or int method in this class.
             return ((Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[2], new Object[] {}, genericTypesMapping))).booleanValue();
+                    overridenMethods[2], new Object[] {}, genericTypesMapping))).booleanValue();
         } else {
             return super.isLoggedIn();
         }
@@ -566,7 +564,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
             // hash-based collection, comparing it or printing it therefore goes through the proxy
             // instead of running on this instance.
             return ((Integer) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[3], new Object[] {}, genericTypesMapping))).intValue();
+                    overridenMethods[3], new Object[] {}, genericTypesMapping))).intValue();
         } else {
             return super.hashCode();
         }
@@ -575,7 +573,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void maybeServePending(org.objectweb.proactive.Service service) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[4], new Object[] { service }, genericTypesMapping));
+                    overridenMethods[4], new Object[] { service }, genericTypesMapping));
         } else {
             super.maybeServePending(service);
         }
@@ -584,7 +582,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void runActivity(org.objectweb.proactive.Body body) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[5], new Object[] { body }, genericTypesMapping));
+                    overridenMethods[5], new Object[] { body }, genericTypesMapping));
         } else {
             super.runActivity(body);
         }
@@ -594,8 +592,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         if (this.outsideOfConstructor) {
             // The cast throws ClassCastException if the proxy returns anything other than
             // UnReifiable; a null result passes through as null.
-            return (UnReifiable) ((UnReifiable) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
-                    .getMethodCall((Method) overridenMethods[6],
+            return ((UnReifiable) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
+                    .getMethodCall(overridenMethods[6],
                             new Object[] { jobId, taskNames, timeout }, genericTypesMapping)));
         } else {
             return super.waitAny(jobId, taskNames, timeout);
@@ -604,8 +602,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String resumeJob(String jobId) throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[7], new Object[] { jobId }, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[7], new Object[] { jobId }, genericTypesMapping)));
         } else {
             return super.resumeJob(jobId);
         }
@@ -614,9 +612,9 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public MatSciClientJobInfo solve(PASolveMatSciGlobalConfig globalConfiguration,
             PASolveMatSciTaskConfig[][] partitionsConfigs) throws PASchedulerException, MalformedURLException {
         if (this.outsideOfConstructor) {
-            return (MatSciClientJobInfo) ((MatSciClientJobInfo) myProxy
+            return ((MatSciClientJobInfo) myProxy
                     .reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                            (Method) overridenMethods[8],
+                            overridenMethods[8],
                             new Object[] { globalConfiguration, partitionsConfigs }, genericTypesMapping)));
         } else {
             return super.solve(globalConfiguration, partitionsConfigs);
@@ -625,8 +623,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public MatlabResultsAndLogs getResultOfTask(Long jobIdInSched, String taskName) {
         if (this.outsideOfConstructor) {
-            return (MatlabResultsAndLogs) ((MatlabResultsAndLogs) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
-                    .getMethodCall((Method) overridenMethods[9],
+            return ((MatlabResultsAndLogs) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
+                    .getMethodCall(overridenMethods[9],
                             new Object[] { jobIdInSched, taskName }, genericTypesMapping)));
         } else {
             return super.getResultOfTask(jobIdInSched, taskName);
@@ -636,7 +634,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public boolean isProActiveExeption(Exception e) {
         if (this.outsideOfConstructor) {
             return ((Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[10], new Object[] { e }, genericTypesMapping))).booleanValue();
+                    overridenMethods[10], new Object[] { e }, genericTypesMapping))).booleanValue();
         } else {
             return super.isProActiveExeption(e);
         }
@@ -646,8 +644,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         if (this.outsideOfConstructor) {
             // After construction this returns whatever the proxy produces; Object.clone, and its
             // CloneNotSupportedException, is reached only from within the superclass constructor.
-            return (Object) ((Object) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[11], new Object[] {}, genericTypesMapping)));
+            return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[11], new Object[] {}, genericTypesMapping));
         } else {
             return super.clone();
         }
@@ -656,7 +654,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void pullDataFailed(String jobId, String taskName, String node, Throwable error) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[12], new Object[] { jobId, taskName, node, error },
+                    overridenMethods[12], new Object[] { jobId, taskName, node, error },
                     genericTypesMapping));
         } else {
             super.pullDataFailed(jobId, taskName, node, error);
@@ -666,7 +664,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void printLog(Throwable e) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[13], new Object[] { e }, genericTypesMapping));
+                    overridenMethods[13], new Object[] { e }, genericTypesMapping));
         } else {
             super.printLog(e);
         }
@@ -675,7 +673,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public boolean equals(Object o) {
         if (this.outsideOfConstructor) {
             return ((Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[14], new Object[] { o }, genericTypesMapping))).booleanValue();
+                    overridenMethods[14], new Object[] { o }, genericTypesMapping))).booleanValue();
         } else {
             return super.equals(o);
         }
@@ -683,8 +681,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String taskResult(String jobId, String taskName) throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
-                    .getMethodCall((Method) overridenMethods[15], new Object[] { jobId, taskName },
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
+                    .getMethodCall(overridenMethods[15], new Object[] { jobId, taskName },
                             genericTypesMapping)));
         } else {
             return super.taskResult(jobId, taskName);
@@ -693,8 +691,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String killTask(String jobId, String taskName) throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[16], new Object[] { jobId, taskName }, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[16], new Object[] { jobId, taskName }, genericTypesMapping)));
         } else {
             return super.killTask(jobId, taskName);
         }
@@ -703,7 +701,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void initLogin(Credentials creds) throws PASchedulerException {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[17], new Object[] { creds }, genericTypesMapping));
+                    overridenMethods[17], new Object[] { creds }, genericTypesMapping));
         } else {
             super.initLogin(creds);
         }
@@ -711,8 +709,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String taskOutput(String taskId, String taskName) throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
-                    .getMethodCall((Method) overridenMethods[18], new Object[] { taskId, taskName },
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
+                    .getMethodCall(overridenMethods[18], new Object[] { taskId, taskName },
                             genericTypesMapping)));
         } else {
             return super.taskOutput(taskId, taskName);
@@ -722,7 +720,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void cleanOldJobs() {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[19], new Object[] {}, genericTypesMapping));
+                    overridenMethods[19], new Object[] {}, genericTypesMapping));
         } else {
             super.cleanOldJobs();
         }
@@ -730,8 +728,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public UnReifiable waitAll(String jobId, ArrayList taskNames, Integer timeout) throws Exception {
         if (this.outsideOfConstructor) {
-            return (UnReifiable) ((UnReifiable) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
-                    .getMethodCall((Method) overridenMethods[20],
+            return ((UnReifiable) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
+                    .getMethodCall(overridenMethods[20],
                             new Object[] { jobId, taskNames, timeout }, genericTypesMapping)));
         } else {
             return super.waitAll(jobId, taskNames, timeout);
@@ -741,7 +739,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public boolean ensureConnection() {
         if (this.outsideOfConstructor) {
             return ((Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[21], new Object[] {}, genericTypesMapping))).booleanValue();
+                    overridenMethods[21], new Object[] {}, genericTypesMapping))).booleanValue();
         } else {
             return super.ensureConnection();
         }
@@ -750,7 +748,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public boolean hasCredentialsStored() {
         if (this.outsideOfConstructor) {
             return ((Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[22], new Object[] {}, genericTypesMapping))).booleanValue();
+                    overridenMethods[22], new Object[] {}, genericTypesMapping))).booleanValue();
         } else {
             return super.hasCredentialsStored();
         }
@@ -759,7 +757,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void syncRetrieve(MatSciJobInfo jobInfo) throws PASchedulerException {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[23], new Object[] { jobInfo }, genericTypesMapping));
+                    overridenMethods[23], new Object[] { jobInfo }, genericTypesMapping));
         } else {
             super.syncRetrieve(jobInfo);
         }
@@ -768,7 +766,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void pullDataFinished(String jobId, String taskName, String node) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[24], new Object[] { jobId, taskName, node }, genericTypesMapping));
+                    overridenMethods[24], new Object[] { jobId, taskName, node }, genericTypesMapping));
         } else {
             super.pullDataFinished(jobId, taskName, node);
         }
@@ -776,8 +774,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String toString() {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[25], new Object[] {}, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[25], new Object[] {}, genericTypesMapping)));
         } else {
             return super.toString();
         }
@@ -785,8 +783,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public Pair beginSession() {
         if (this.outsideOfConstructor) {
-            return (Pair) ((Pair) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[26], new Object[] {}, genericTypesMapping)));
+            return ((Pair) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[26], new Object[] {}, genericTypesMapping)));
         } else {
             return super.beginSession();
         }
@@ -794,8 +792,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public UnReifiable areAwaited(String jobID, ArrayList taskIDNames) {
         if (this.outsideOfConstructor) {
-            return (UnReifiable) ((UnReifiable) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
-                    .getMethodCall((Method) overridenMethods[27], new Object[] { jobID, taskIDNames },
+            return ((UnReifiable) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
+                    .getMethodCall(overridenMethods[27], new Object[] { jobID, taskIDNames },
                             genericTypesMapping)));
         } else {
             return super.areAwaited(jobID, taskIDNames);
@@ -805,7 +803,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void terminate() {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[28], new Object[] {}, genericTypesMapping));
+                    overridenMethods[28], new Object[] {}, genericTypesMapping));
         } else {
             super.terminate();
         }
@@ -813,8 +811,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String getSchedulerURL() {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[29], new Object[] {}, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[29], new Object[] {}, genericTypesMapping)));
         } else {
             return super.getSchedulerURL();
         }
@@ -823,7 +821,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void initActivity(org.objectweb.proactive.Body body) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[30], new Object[] { body }, genericTypesMapping));
+                    overridenMethods[30], new Object[] { body }, genericTypesMapping));
         } else {
             super.initActivity(body);
         }
@@ -832,7 +830,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void printLog(String msg, LogMode priority) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[31], new Object[] { msg, priority }, genericTypesMapping));
+                    overridenMethods[31], new Object[] { msg, priority }, genericTypesMapping));
         } else {
             super.printLog(msg, priority);
         }
@@ -840,8 +838,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String jobState(String jobId) throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[32], new Object[] { jobId }, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[32], new Object[] { jobId }, genericTypesMapping)));
         } else {
             return super.jobState(jobId);
         }
@@ -849,8 +847,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String killJob(String jobId) throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[33], new Object[] { jobId }, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[33], new Object[] { jobId }, genericTypesMapping)));
         } else {
             return super.killJob(jobId);
         }
@@ -859,7 +857,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public boolean isJoined() {
         if (this.outsideOfConstructor) {
             return ((Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[34], new Object[] {}, genericTypesMapping))).booleanValue();
+                    overridenMethods[34], new Object[] {}, genericTypesMapping))).booleanValue();
         } else {
             return super.isJoined();
         }
@@ -867,8 +865,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String pauseJob(String jobId) throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[35], new Object[] { jobId }, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[35], new Object[] { jobId }, genericTypesMapping)));
         } else {
             return super.pauseJob(jobId);
         }
@@ -877,7 +875,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void loadDB() {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[36], new Object[] {}, genericTypesMapping));
+                    overridenMethods[36], new Object[] {}, genericTypesMapping));
         } else {
             super.loadDB();
         }
@@ -886,7 +884,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void printLog(Throwable e, LogMode priority) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[37], new Object[] { e, priority }, genericTypesMapping));
+                    overridenMethods[37], new Object[] { e, priority }, genericTypesMapping));
         } else {
             super.printLog(e, priority);
         }
@@ -895,7 +893,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void login(String url, String configPath) throws PASchedulerException {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[38], new Object[] { url, configPath }, genericTypesMapping));
+                    overridenMethods[38], new Object[] { url, configPath }, genericTypesMapping));
         } else {
             super.login(url, configPath);
         }
@@ -904,7 +902,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void putJobInfo(Long sched_jobId, MatSciJobInfo job) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[39], new Object[] { sched_jobId, job }, genericTypesMapping));
+                    overridenMethods[39], new Object[] { sched_jobId, job }, genericTypesMapping));
         } else {
             super.putJobInfo(sched_jobId, job);
         }
@@ -913,7 +911,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void terminateFast() {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[40], new Object[] {}, genericTypesMapping));
+                    overridenMethods[40], new Object[] {}, genericTypesMapping));
         } else {
             super.terminateFast();
         }
@@ -921,8 +919,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String schedulerState() throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[41], new Object[] {}, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[41], new Object[] {}, genericTypesMapping)));
         } else {
             return super.schedulerState();
         }
@@ -930,8 +928,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public MatSciJobInfo getJobInfo(Long jobId) {
         if (this.outsideOfConstructor) {
-            return (MatSciJobInfo) ((MatSciJobInfo) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
-                    .getMethodCall((Method) overridenMethods[42], new Object[] { jobId }, genericTypesMapping)));
+            return ((MatSciJobInfo) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
+                    .getMethodCall(overridenMethods[42], new Object[] { jobId }, genericTypesMapping)));
         } else {
             return super.getJobInfo(jobId);
         }
@@ -939,8 +937,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public InputAccessMode getSourceAsMode(DSSource source) {
         if (this.outsideOfConstructor) {
-            return (InputAccessMode) ((InputAccessMode) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
-                    .getMethodCall((Method) overridenMethods[43], new Object[] { source }, genericTypesMapping)));
+            return ((InputAccessMode) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
+                    .getMethodCall(overridenMethods[43], new Object[] { source }, genericTypesMapping)));
         } else {
             return super.getSourceAsMode(source);
         }
@@ -948,8 +946,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String jobOutput(String jobId) throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[44], new Object[] { jobId }, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[44], new Object[] { jobId }, genericTypesMapping)));
         } else {
             return super.jobOutput(jobId);
         }
@@ -957,8 +955,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public OutputAccessMode getDestinationAsMode(DSSource source) {
         if (this.outsideOfConstructor) {
-            return (OutputAccessMode) ((OutputAccessMode) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
-                    .getMethodCall((Method) overridenMethods[45], new Object[] { source }, genericTypesMapping)));
+            return ((OutputAccessMode) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
+                    .getMethodCall(overridenMethods[45], new Object[] { source }, genericTypesMapping)));
         } else {
             return super.getDestinationAsMode(source);
         }
@@ -966,8 +964,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public File getMidlemanJobsFile() {
         if (this.outsideOfConstructor) {
-            return (File) ((File) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[46], new Object[] {}, genericTypesMapping)));
+            return ((File) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[46], new Object[] {}, genericTypesMapping)));
         } else {
             return super.getMidlemanJobsFile();
         }
@@ -975,8 +973,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String jobResult(String jobId) throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[47], new Object[] { jobId }, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[47], new Object[] { jobId }, genericTypesMapping)));
         } else {
             return super.jobResult(jobId);
         }
@@ -985,7 +983,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void cleanRecordedJobs() {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[48], new Object[] {}, genericTypesMapping));
+                    overridenMethods[48], new Object[] {}, genericTypesMapping));
         } else {
             super.cleanRecordedJobs();
         }
@@ -994,7 +992,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void printLog(String msg) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[49], new Object[] { msg }, genericTypesMapping));
+                    overridenMethods[49], new Object[] { msg }, genericTypesMapping));
         } else {
             super.printLog(msg);
         }
@@ -1003,7 +1001,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public boolean join(String jobIdInSched) throws PASchedulerException {
         if (this.outsideOfConstructor) {
             return ((Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[50], new Object[] { jobIdInSched }, genericTypesMapping)))
+                    overridenMethods[50], new Object[] { jobIdInSched }, genericTypesMapping)))
                     .booleanValue();
         } else {
             return super.join(jobIdInSched);
@@ -1013,7 +1011,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void cleanDataBase() {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[51], new Object[] {}, genericTypesMapping));
+                    overridenMethods[51], new Object[] {}, genericTypesMapping));
         } else {
             super.cleanDataBase();
         }
@@ -1022,7 +1020,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void updateTaskResult(Throwable e, TaskResult res, Long sched_jobId, String taskIdName) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[52], new Object[] { e, res, sched_jobId, taskIdName },
+                    overridenMethods[52], new Object[] { e, res, sched_jobId, taskIdName },
                     genericTypesMapping));
         } else {
             super.updateTaskResult(e, res, sched_jobId, taskIdName);
@@ -1032,7 +1030,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void syncAll() throws PASchedulerException {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[53], new Object[] {}, genericTypesMapping));
+                    overridenMethods[53], new Object[] {}, genericTypesMapping));
         } else {
             super.syncAll();
         }
@@ -1041,7 +1039,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void taskStateUpdatedEvent(NotificationData notification) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[54], new Object[] { notification }, genericTypesMapping));
+                    overridenMethods[54], new Object[] { notification }, genericTypesMapping));
         } else {
             super.taskStateUpdatedEvent(notification);
         }
@@ -1050,7 +1048,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void login(String url) throws PASchedulerException {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[55], new Object[] { url }, genericTypesMapping));
+                    overridenMethods[55], new Object[] { url }, genericTypesMapping));
         } else {
             super.login(url);
         }
@@ -1059,7 +1057,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void reconnect() {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[56], new Object[] {}, genericTypesMapping));
+                    overridenMethods[56], new Object[] {}, genericTypesMapping));
         } else {
             super.reconnect();
         }
@@ -1068,7 +1066,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void schedulerStateUpdatedEvent(SchedulerEvent eventType) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[57], new Object[] { eventType }, genericTypesMapping));
+                    overridenMethods[57], new Object[] { eventType }, genericTypesMapping));
         } else {
             super.schedulerStateUpdatedEvent(eventType);
         }
@@ -1077,7 +1075,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public boolean isConnected() {
         if (this.outsideOfConstructor) {
             return ((Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[58], new Object[] {}, genericTypesMapping))).booleanValue();
+                    overridenMethods[58], new Object[] {}, genericTypesMapping))).booleanValue();
         } else {
             return super.isConnected();
         }
@@ -1085,8 +1083,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public Pair endSession() {
         if (this.outsideOfConstructor) {
-            return (Pair) ((Pair) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[59], new Object[] {}, genericTypesMapping)));
+            return ((Pair) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[59], new Object[] {}, genericTypesMapping)));
         } else {
             return super.endSession();
         }
@@ -1095,7 +1093,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void usersUpdatedEvent(NotificationData notification) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[60], new Object[] { notification }, genericTypesMapping));
+                    overridenMethods[60], new Object[] { notification }, genericTypesMapping));
         } else {
             super.usersUpdatedEvent(notification);
         }
@@ -1104,7 +1102,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public boolean disconnect() {
         if (this.outsideOfConstructor) {
             return ((Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[61], new Object[] {}, genericTypesMapping))).booleanValue();
+                    overridenMethods[61], new Object[] {}, genericTypesMapping))).booleanValue();
         } else {
             return super.disconnect();
         }
@@ -1113,7 +1111,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
     public void updateJobResult(Long sched_jobId, JobResult result, MatSciJobStatus status) {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[62], new Object[] { sched_jobId, result, status },
+                    overridenMethods[62], new Object[] { sched_jobId, result, status },
                     genericTypesMapping));
         } else {
             super.updateJobResult(sched_jobId, result, status);
@@ -1122,8 +1120,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String getLogFilePath() {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[63], new Object[] {}, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[63], new Object[] {}, genericTypesMapping)));
         } else {
             return super.getLogFilePath();
         }
@@ -1131,8 +1129,8 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
 
     public String jobRemove(String jobId) throws PASchedulerException {
         if (this.outsideOfConstructor) {
-            return (String) ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[64], new Object[] { jobId }, genericTypesMapping)));
+            return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+                    overridenMethods[64], new Object[] { jobId }, genericTypesMapping)));
         } else {
             return super.jobRemove(jobId);
         }
@@ -1143,7 +1141,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
             // This is slot 65, the last of the table; a new forwarded method needs a new slot
             // beyond it and a larger array.
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    (Method) overridenMethods[65], new Object[] { notification }, genericTypesMapping));
+                    overridenMethods[65], new Object[] { notification }, genericTypesMapping));
         } else {
             super.jobStateUpdatedEvent(notification);
         }

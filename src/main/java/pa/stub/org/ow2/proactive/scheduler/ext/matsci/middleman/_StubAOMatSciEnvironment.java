@@ -415,24 +415,24 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
    */
   public UnReifiable waitAny(java.lang.String sessionId, java.util.ArrayList trackerIds, java.lang.Integer timeout) throws java.lang.Exception{
     if (outsideOfConstructor) {
-      return (UnReifiable) (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[6], new Object[] {sessionId, trackerIds, timeout}, genericTypesMapping));
+      return (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[6], new Object[] {sessionId, trackerIds, timeout}, genericTypesMapping));
     }
     return super.waitAny(sessionId, trackerIds, timeout);
   }
 
   public String resumeJob(java.lang.String trackerId) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[7], new Object[] {trackerId}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[7], new Object[] {trackerId}, genericTypesMapping));
     }
     return super.resumeJob(trackerId);
   }
 
   public MatSciClientJobInfo solve(PASolveMatSciGlobalConfig globalConfig, PASolveMatSciTaskConfig[][] taskConfigs)  throws PASchedulerException, MalformedURLException, RemoteException {
-    return (MatSciClientJobInfo) (MatSciClientJobInfo) myProxy.reify(MethodCall.getMethodCall(overridenMethods[8], new Object[] {globalConfig, taskConfigs}, genericTypesMapping));
+    return (MatSciClientJobInfo) myProxy.reify(MethodCall.getMethodCall(overridenMethods[8], new Object[] {globalConfig, taskConfigs}, genericTypesMapping));
   }
 
   public ResultsAndLogs getResultOfTask(Long jobId, String taskName) {
-    return (ResultsAndLogs) (ResultsAndLogs) myProxy.reify(MethodCall.getMethodCall(overridenMethods[9], new Object[] {jobId, taskName}, genericTypesMapping));
+    return (ResultsAndLogs) myProxy.reify(MethodCall.getMethodCall(overridenMethods[9], new Object[] {jobId, taskName}, genericTypesMapping));
   }
 
   public boolean isProActiveExeption(java.lang.Exception e){
@@ -448,7 +448,7 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
    */
   public Object clone() throws CloneNotSupportedException{
     if (outsideOfConstructor) {
-      return (Object) (Object) myProxy.reify(MethodCall.getMethodCall(overridenMethods[11], new Object[] {}, genericTypesMapping));
+      return myProxy.reify(MethodCall.getMethodCall(overridenMethods[11], new Object[] {}, genericTypesMapping));
     }
     return super.clone();
   }
@@ -486,14 +486,14 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
 
   public String taskResult(String jobId, String taskName) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[15], new Object[] {jobId, taskName}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[15], new Object[] {jobId, taskName}, genericTypesMapping));
     }
     return super.taskResult(jobId, taskName);
   }
 
   public String killTask(String jobId, String taskName) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[16], new Object[] {jobId, taskName}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[16], new Object[] {jobId, taskName}, genericTypesMapping));
     }
     return super.killTask(jobId, taskName);
   }
@@ -508,7 +508,7 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
 
   public String taskOutput(String jobId, String taskName)throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[18], new Object[] {jobId, taskName}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[18], new Object[] {jobId, taskName}, genericTypesMapping));
     }
     return super.taskOutput(jobId, taskName);
   }
@@ -527,7 +527,7 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
    */
   public UnReifiable waitAll(java.lang.String sessionId, java.util.ArrayList trackerIds, java.lang.Integer timeout) throws java.lang.Exception{
     if (outsideOfConstructor) {
-      return (UnReifiable) (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[20], new Object[] {sessionId, trackerIds, timeout}, genericTypesMapping));
+      return (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[20], new Object[] {sessionId, trackerIds, timeout}, genericTypesMapping));
     }
     return super.waitAll(sessionId, trackerIds, timeout);
   }
@@ -568,7 +568,7 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
   @Override
   public String toString(){
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[25], new Object[] {}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[25], new Object[] {}, genericTypesMapping));
     }
     return super.toString();
   }
@@ -579,14 +579,14 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
    */
   public Pair beginSession() {
     if (outsideOfConstructor) {
-      return (Pair) (Pair) myProxy.reify(MethodCall.getMethodCall(overridenMethods[26], new Object[] {}, genericTypesMapping));
+      return (Pair) myProxy.reify(MethodCall.getMethodCall(overridenMethods[26], new Object[] {}, genericTypesMapping));
     }
     return super.beginSession();
   }
 
   public UnReifiable areAwaited(String s,ArrayList arrayList) {
     if (outsideOfConstructor) {
-      return (UnReifiable) (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[27], new Object[] {s, arrayList}, genericTypesMapping));
+      return (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[27], new Object[] {s, arrayList}, genericTypesMapping));
     }
     return super.areAwaited(s, arrayList);
   }
@@ -601,7 +601,7 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
 
   public String getSchedulerURL() {
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[29], new Object[] {}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[29], new Object[] {}, genericTypesMapping));
     }
     return super.getSchedulerURL();
   }
@@ -628,14 +628,14 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
 
   public String jobState(String jobId) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[32], new Object[] {jobId}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[32], new Object[] {jobId}, genericTypesMapping));
     }
     return super.jobState(jobId);
   }
 
   public String killJob(String jobId) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[33], new Object[] {jobId}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[33], new Object[] {jobId}, genericTypesMapping));
     }
     return super.killJob(jobId);
   }
@@ -649,7 +649,7 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
 
   public String pauseJob(String jobId) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[35], new Object[] {jobId}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[35], new Object[] {jobId}, genericTypesMapping));
     }
     return super.pauseJob(jobId);
   }
@@ -704,46 +704,46 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
 
   public String schedulerState() throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[41], new Object[] {}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[41], new Object[] {}, genericTypesMapping));
     }
     return super.schedulerState();
   }
 
   public MatSciJobInfo getJobInfo(Long jobId) {
     if (outsideOfConstructor) {
-      return (MatSciJobInfo) (MatSciJobInfo) myProxy.reify(MethodCall.getMethodCall(overridenMethods[42], new Object[] {jobId}, genericTypesMapping));
+      return (MatSciJobInfo) myProxy.reify(MethodCall.getMethodCall(overridenMethods[42], new Object[] {jobId}, genericTypesMapping));
     }
     return super.getJobInfo(jobId);
   }
 
   public InputAccessMode getSourceAsMode(DSSource source) {
     if (outsideOfConstructor) {
-      return (InputAccessMode) (InputAccessMode) myProxy.reify(MethodCall.getMethodCall(overridenMethods[43], new Object[] {source}, genericTypesMapping));
+      return (InputAccessMode) myProxy.reify(MethodCall.getMethodCall(overridenMethods[43], new Object[] {source}, genericTypesMapping));
     }
     return super.getSourceAsMode(source);
   }
 
   public String jobOutput(String jobId) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[44], new Object[] {jobId}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[44], new Object[] {jobId}, genericTypesMapping));
     }
     return super.jobOutput(jobId);
   }
 
   public OutputAccessMode getDestinationAsMode(DSSource destination) {
     if (outsideOfConstructor) {
-      return (OutputAccessMode) (OutputAccessMode) myProxy.reify(MethodCall.getMethodCall(overridenMethods[45], new Object[] {destination}, genericTypesMapping));
+      return (OutputAccessMode) myProxy.reify(MethodCall.getMethodCall(overridenMethods[45], new Object[] {destination}, genericTypesMapping));
     }
     return super.getDestinationAsMode(destination);
   }
 
   public File getMidlemanJobsFile() {
-    return (File) (File) myProxy.reify(MethodCall.getMethodCall(overridenMethods[46], new Object[] {}, genericTypesMapping));
+    return (File) myProxy.reify(MethodCall.getMethodCall(overridenMethods[46], new Object[] {}, genericTypesMapping));
   }
 
   public String jobResult(String jobId) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[47], new Object[] {jobId}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[47], new Object[] {jobId}, genericTypesMapping));
     }
     return super.jobResult(jobId);
   }
@@ -847,7 +847,7 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
 
   public Pair endSession() {
     if (outsideOfConstructor) {
-      return (Pair) (Pair) myProxy.reify(MethodCall.getMethodCall(overridenMethods[59], new Object[] {}, genericTypesMapping));
+      return (Pair) myProxy.reify(MethodCall.getMethodCall(overridenMethods[59], new Object[] {}, genericTypesMapping));
     }
     return super.endSession();
   }
@@ -873,14 +873,14 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
 
   public String getLogFilePath() {
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[62], new Object[] {}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[62], new Object[] {}, genericTypesMapping));
     }
     return super.getLogFilePath();
   }
 
   public String jobRemove(String jobId) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[63], new Object[] {jobId}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[63], new Object[] {jobId}, genericTypesMapping));
     }
     return super.jobRemove(jobId);
   }

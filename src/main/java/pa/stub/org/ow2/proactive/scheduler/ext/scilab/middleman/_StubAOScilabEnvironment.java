@@ -49,7 +49,6 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     // Resolves the reified methods once, in the order the stub methods index them
     static {
         try {
-            Class[] paramTypes = new Class[] {};
             {
                 Class c = Class.forName(
                         "org.ow2.proactive.scheduler.ext.scilab.middleman.AOScilabEnvironment");
@@ -448,7 +447,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable waitAny(
             java.lang.String arg0, java.util.ArrayList arg1, java.lang.Integer arg2) throws Exception {
         if (outsideOfConstructor) {
-            return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) (org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) myProxy
+            return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[6], new Object[] { arg0, arg1,
                             arg2 }, genericTypesMapping)));
         }
@@ -462,7 +461,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String resumeJob(java.lang.String arg0)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[7], new Object[] { arg0 }, genericTypesMapping)));
         }
 
@@ -480,7 +479,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException,
             java.net.MalformedURLException {
         if (outsideOfConstructor) {
-            return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciClientJobInfo) (org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciClientJobInfo) myProxy
+            return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciClientJobInfo) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[8], new Object[] { arg0, arg1 },
                             genericTypesMapping)));
         }
@@ -495,7 +494,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs getResultOfTask(
             java.lang.Long arg0, java.lang.String arg1) {
         if (outsideOfConstructor) {
-            return ((org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs) (org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs) myProxy
+            return ((org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[9], new Object[] { arg0, arg1 },
                             genericTypesMapping)));
         }
@@ -521,8 +520,8 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      */
     public java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         if (outsideOfConstructor) {
-            return ((java.lang.Object) (java.lang.Object) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[11], new Object[] {  }, genericTypesMapping)));
+            return myProxy.reify(MethodCall.getMethodCall(
+                    overridenMethods[11], new Object[] {  }, genericTypesMapping));
         }
 
         return super.clone();
@@ -575,7 +574,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String taskResult(java.lang.String arg0, java.lang.String arg1)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[15], new Object[] { arg0, arg1 }, genericTypesMapping)));
         }
 
@@ -588,7 +587,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String killTask(java.lang.String arg0, java.lang.String arg1)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[16], new Object[] { arg0, arg1 }, genericTypesMapping)));
         }
 
@@ -615,7 +614,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String taskOutput(java.lang.String arg0, java.lang.String arg1)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[18], new Object[] { arg0, arg1 }, genericTypesMapping)));
         }
 
@@ -641,7 +640,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable waitAll(
             java.lang.String arg0, java.util.ArrayList arg1, java.lang.Integer arg2) throws Exception {
         if (outsideOfConstructor) {
-            return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) (org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) myProxy
+            return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[20], new Object[] { arg0, arg1,
                             arg2 }, genericTypesMapping)));
         }
@@ -705,7 +704,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      */
     public java.lang.String toString() {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[25], new Object[] {  }, genericTypesMapping)));
         }
 
@@ -717,7 +716,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      */
     public Pair beginSession() {
         if (outsideOfConstructor) {
-            return ((Pair) (Pair) myProxy
+            return ((Pair) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[26], new Object[] {  },
                             genericTypesMapping)));
         }
@@ -731,7 +730,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs waitResult(
             java.lang.String arg0, java.lang.String arg1) {
         if (outsideOfConstructor) {
-            return ((org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs) (org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs) myProxy
+            return ((org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[27], new Object[] { arg0, arg1 },
                             genericTypesMapping)));
         }
@@ -746,7 +745,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable areAwaited(
             java.lang.String arg0, java.util.ArrayList arg1) {
         if (outsideOfConstructor) {
-            return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) (org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) myProxy
+            return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[28], new Object[] { arg0, arg1 },
                             genericTypesMapping)));
         }
@@ -772,7 +771,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      */
     public java.lang.String getSchedulerURL() {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[30], new Object[] {  }, genericTypesMapping)));
         }
 
@@ -811,7 +810,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String jobState(java.lang.String arg0)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[33], new Object[] { arg0 }, genericTypesMapping)));
         }
 
@@ -824,7 +823,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String killJob(java.lang.String arg0)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[34], new Object[] { arg0 }, genericTypesMapping)));
         }
 
@@ -849,7 +848,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String pauseJob(java.lang.String arg0)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[36], new Object[] { arg0 }, genericTypesMapping)));
         }
 
@@ -929,7 +928,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String schedulerState()
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[42], new Object[] {  }, genericTypesMapping)));
         }
 
@@ -941,7 +940,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      */
     public org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo getJobInfo(java.lang.Long arg0) {
         if (outsideOfConstructor) {
-            return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo) (org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo) myProxy
+            return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[43], new Object[] { arg0 },
                             genericTypesMapping)));
         }
@@ -955,7 +954,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public org.ow2.proactive.scheduler.common.task.dataspaces.InputAccessMode getSourceAsMode(
             org.ow2.proactive.scheduler.ext.matsci.common.data.DSSource arg0) {
         if (outsideOfConstructor) {
-            return ((org.ow2.proactive.scheduler.common.task.dataspaces.InputAccessMode) (org.ow2.proactive.scheduler.common.task.dataspaces.InputAccessMode) myProxy
+            return ((org.ow2.proactive.scheduler.common.task.dataspaces.InputAccessMode) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[44], new Object[] { arg0 },
                             genericTypesMapping)));
         }
@@ -969,7 +968,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String jobOutput(java.lang.String arg0)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[45], new Object[] { arg0 }, genericTypesMapping)));
         }
 
@@ -982,7 +981,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public org.ow2.proactive.scheduler.common.task.dataspaces.OutputAccessMode getDestinationAsMode(
             org.ow2.proactive.scheduler.ext.matsci.common.data.DSSource arg0) {
         if (outsideOfConstructor) {
-            return ((org.ow2.proactive.scheduler.common.task.dataspaces.OutputAccessMode) (org.ow2.proactive.scheduler.common.task.dataspaces.OutputAccessMode) myProxy
+            return ((org.ow2.proactive.scheduler.common.task.dataspaces.OutputAccessMode) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[46], new Object[] { arg0 },
                             genericTypesMapping)));
         }
@@ -996,7 +995,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      */
     public java.io.File getMidlemanJobsFile() {
         if (outsideOfConstructor) {
-            return ((java.io.File) (java.io.File) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.io.File) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[47], new Object[] {  }, genericTypesMapping)));
         }
 
@@ -1009,7 +1008,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String jobResult(java.lang.String arg0)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[48], new Object[] { arg0 }, genericTypesMapping)));
         }
 
@@ -1168,7 +1167,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      */
     public Pair endSession() {
         if (outsideOfConstructor) {
-            return ((Pair) (Pair) myProxy
+            return ((Pair) myProxy
                     .reify(MethodCall.getMethodCall(overridenMethods[60], new Object[] {  },
                             genericTypesMapping)));
         }
@@ -1220,7 +1219,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      */
     public java.lang.String getLogFilePath() {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[64], new Object[] {  }, genericTypesMapping)));
         }
 
@@ -1233,7 +1232,7 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     public java.lang.String jobRemove(java.lang.String arg0)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            return ((java.lang.String) (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+            return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[65], new Object[] { arg0 }, genericTypesMapping)));
         }
 
