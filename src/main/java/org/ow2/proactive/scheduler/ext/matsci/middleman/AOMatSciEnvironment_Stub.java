@@ -886,10 +886,10 @@ public final class AOMatSciEnvironment_Stub
     }
 
     /**
-     * Forwards join for one job id. Uses index 15, the only one-argument call with a boolean
-     * result.
+     * Forwards join with the scheduler URL. Uses index 15, the only one-argument call with a
+     * boolean result.
      */
-    public boolean join(String jobId)
+    public boolean join(String url)
         throws java.rmi.RemoteException, org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException
     {
         try
@@ -897,7 +897,7 @@ public final class AOMatSciEnvironment_Stub
             if (useNewInvoke)
             {
                 Object $result = ref.invoke(this, joinMethod, new Object[] {
-                    jobId
+                    url
                 }, -5146038572206682852L);
                 return ((Boolean)$result).booleanValue();
             } else
@@ -907,7 +907,7 @@ public final class AOMatSciEnvironment_Stub
                 try
                 {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(jobId);
+                    out.writeObject(url);
                 }
                 catch(IOException ex)
                 {

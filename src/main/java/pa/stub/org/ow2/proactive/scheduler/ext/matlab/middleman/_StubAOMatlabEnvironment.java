@@ -521,7 +521,7 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         this.myProxy = proxy;
     }
 
-    public void login(String callbackUrl, String username, String password) throws PASchedulerException {
+    public void login(String user, String password, String keyPath) throws PASchedulerException {
         // Every forwarded method follows this pattern. After construction, the call is packed into
         // a MethodCall made of the Method in its slot, the arguments in declared order and the
         // shared type mapping, and that MethodCall is handed to the proxy. Only during the
@@ -529,10 +529,10 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         // line up with that slot's parameter types.
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    overridenMethods[0], new Object[] { callbackUrl, username, password },
+                    overridenMethods[0], new Object[] { user, password, keyPath },
                     genericTypesMapping));
         } else {
-            super.login(callbackUrl, username, password);
+            super.login(user, password, keyPath);
         }
     }
 
@@ -707,13 +707,13 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         }
     }
 
-    public String taskOutput(String taskId, String taskName) throws PASchedulerException {
+    public String taskOutput(String jobId, String taskName) throws PASchedulerException {
         if (this.outsideOfConstructor) {
             return ((String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall
-                    .getMethodCall(overridenMethods[18], new Object[] { taskId, taskName },
+                    .getMethodCall(overridenMethods[18], new Object[] { jobId, taskName },
                             genericTypesMapping)));
         } else {
-            return super.taskOutput(taskId, taskName);
+            return super.taskOutput(jobId, taskName);
         }
     }
 
@@ -890,12 +890,12 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         }
     }
 
-    public void login(String url, String configPath) throws PASchedulerException {
+    public void login(String user, String password) throws PASchedulerException {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    overridenMethods[38], new Object[] { url, configPath }, genericTypesMapping));
+                    overridenMethods[38], new Object[] { user, password }, genericTypesMapping));
         } else {
-            super.login(url, configPath);
+            super.login(user, password);
         }
     }
 
@@ -998,13 +998,13 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         }
     }
 
-    public boolean join(String jobIdInSched) throws PASchedulerException {
+    public boolean join(String url) throws PASchedulerException {
         if (this.outsideOfConstructor) {
             return ((Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    overridenMethods[50], new Object[] { jobIdInSched }, genericTypesMapping)))
+                    overridenMethods[50], new Object[] { url }, genericTypesMapping)))
                     .booleanValue();
         } else {
-            return super.join(jobIdInSched);
+            return super.join(url);
         }
     }
 
@@ -1045,12 +1045,12 @@ public class _StubAOMatlabEnvironment extends AOMatlabEnvironment implements Stu
         }
     }
 
-    public void login(String url) throws PASchedulerException {
+    public void login(String credentialsPath) throws PASchedulerException {
         if (this.outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-                    overridenMethods[55], new Object[] { url }, genericTypesMapping));
+                    overridenMethods[55], new Object[] { credentialsPath }, genericTypesMapping));
         } else {
-            super.login(url);
+            super.login(credentialsPath);
         }
     }
 

@@ -350,24 +350,24 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
     this.myProxy = p;
   }
 
-  public void login(java.lang.String login, java.lang.String password, java.lang.String midlemanURL)  throws PASchedulerException{
+  public void login(java.lang.String user, java.lang.String password, java.lang.String keyPath)  throws PASchedulerException{
     if (outsideOfConstructor) {
       // MethodCall pairs the Object array with the parameters of slot 0 by position. The array
-      // order must therefore follow the paramTypes order: login, password, midlemanURL. The return
+      // order must therefore follow the paramTypes order: user, password, keyPath. The return
       // right after reify keeps the local super body from also running. Every void method below
       // relies on the same return.
-      myProxy.reify(MethodCall.getMethodCall(overridenMethods[0], new Object[] {login, password, midlemanURL}, genericTypesMapping));
+      myProxy.reify(MethodCall.getMethodCall(overridenMethods[0], new Object[] {user, password, keyPath}, genericTypesMapping));
       return;
     }
-    super.login(login, password, midlemanURL);
+    super.login(user, password, keyPath);
   }
 
-  public void jobSubmittedEvent(JobState jobId){
+  public void jobSubmittedEvent(JobState job){
     if (outsideOfConstructor) {
-      myProxy.reify(MethodCall.getMethodCall(overridenMethods[1], new Object[] {jobId}, genericTypesMapping));
+      myProxy.reify(MethodCall.getMethodCall(overridenMethods[1], new Object[] {job}, genericTypesMapping));
       return;
     }
-    super.jobSubmittedEvent(jobId);
+    super.jobSubmittedEvent(job);
   }
 
   public boolean isLoggedIn(){
@@ -410,21 +410,21 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
   }
 
   /**
-   * Arguments are passed in the order of slot 6: session id, tracker id list, then timeout. They
+   * Arguments are passed in the order of slot 6: job id, task names, then timeout. They
    * must stay in that order.
    */
-  public UnReifiable waitAny(java.lang.String sessionId, java.util.ArrayList trackerIds, java.lang.Integer timeout) throws java.lang.Exception{
+  public UnReifiable waitAny(java.lang.String jobId, java.util.ArrayList taskNames, java.lang.Integer timeout) throws java.lang.Exception{
     if (outsideOfConstructor) {
-      return (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[6], new Object[] {sessionId, trackerIds, timeout}, genericTypesMapping));
+      return (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[6], new Object[] {jobId, taskNames, timeout}, genericTypesMapping));
     }
-    return super.waitAny(sessionId, trackerIds, timeout);
+    return super.waitAny(jobId, taskNames, timeout);
   }
 
-  public String resumeJob(java.lang.String trackerId) throws PASchedulerException{
+  public String resumeJob(java.lang.String jobId) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[7], new Object[] {trackerId}, genericTypesMapping));
+      return (String) myProxy.reify(MethodCall.getMethodCall(overridenMethods[7], new Object[] {jobId}, genericTypesMapping));
     }
-    return super.resumeJob(trackerId);
+    return super.resumeJob(jobId);
   }
 
   public MatSciClientJobInfo solve(PASolveMatSciGlobalConfig globalConfig, PASolveMatSciTaskConfig[][] taskConfigs)  throws PASchedulerException, MalformedURLException, RemoteException {
@@ -457,12 +457,12 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
    * Four arguments in the order of slot 12's paramTypes. The Throwable comes last here, unlike in
    * updateTaskResult, where it comes first.
    */
-  public void pullDataFailed(java.lang.String sessionID, java.lang.String trackerId, java.lang.String dsUrl, java.lang.Throwable throwable){
+  public void pullDataFailed(java.lang.String jobId, java.lang.String taskName, java.lang.String dsUrl, java.lang.Throwable throwable){
     if (outsideOfConstructor) {
-      myProxy.reify(MethodCall.getMethodCall(overridenMethods[12], new Object[] {sessionID, trackerId, dsUrl, throwable}, genericTypesMapping));
+      myProxy.reify(MethodCall.getMethodCall(overridenMethods[12], new Object[] {jobId, taskName, dsUrl, throwable}, genericTypesMapping));
       return;
     }
-    super.pullDataFailed(sessionID, trackerId, dsUrl, throwable);
+    super.pullDataFailed(jobId, taskName, dsUrl, throwable);
   }
 
   public void printLog(java.lang.Throwable throwable){
@@ -525,11 +525,11 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
    * Same argument order as waitAny, but resolved through slot 20. The two methods share a
    * signature and differ only by slot.
    */
-  public UnReifiable waitAll(java.lang.String sessionId, java.util.ArrayList trackerIds, java.lang.Integer timeout) throws java.lang.Exception{
+  public UnReifiable waitAll(java.lang.String jobId, java.util.ArrayList taskNames, java.lang.Integer timeout) throws java.lang.Exception{
     if (outsideOfConstructor) {
-      return (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[20], new Object[] {sessionId, trackerIds, timeout}, genericTypesMapping));
+      return (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[20], new Object[] {jobId, taskNames, timeout}, genericTypesMapping));
     }
-    return super.waitAll(sessionId, trackerIds, timeout);
+    return super.waitAll(jobId, taskNames, timeout);
   }
 
   public boolean ensureConnection(){
@@ -554,12 +554,12 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
     super.syncRetrieve(info);
   }
 
-  public void pullDataFinished(java.lang.String sessionID, java.lang.String trackerId, java.lang.String dsUrl){
+  public void pullDataFinished(java.lang.String jobId, java.lang.String taskName, java.lang.String dsUrl){
     if (outsideOfConstructor) {
-      myProxy.reify(MethodCall.getMethodCall(overridenMethods[24], new Object[] {sessionID, trackerId, dsUrl}, genericTypesMapping));
+      myProxy.reify(MethodCall.getMethodCall(overridenMethods[24], new Object[] {jobId, taskName, dsUrl}, genericTypesMapping));
       return;
     }
-    super.pullDataFinished(sessionID, trackerId, dsUrl);
+    super.pullDataFinished(jobId, taskName, dsUrl);
   }
 
   /**
@@ -584,11 +584,11 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
     return super.beginSession();
   }
 
-  public UnReifiable areAwaited(String s,ArrayList arrayList) {
+  public UnReifiable areAwaited(String jobId,ArrayList taskNames) {
     if (outsideOfConstructor) {
-      return (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[27], new Object[] {s, arrayList}, genericTypesMapping));
+      return (UnReifiable) myProxy.reify(MethodCall.getMethodCall(overridenMethods[27], new Object[] {jobId, taskNames}, genericTypesMapping));
     }
-    return super.areAwaited(s, arrayList);
+    return super.areAwaited(jobId, taskNames);
   }
 
   public void terminate() {
@@ -678,20 +678,20 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
    * Two-argument login, slot 38. Slot 0 holds the three-argument form and slot 55 the one-argument
    * form.
    */
-  public void login(String login, String password) throws PASchedulerException{
+  public void login(String user, String password) throws PASchedulerException{
     if (outsideOfConstructor) {
-      myProxy.reify(MethodCall.getMethodCall(overridenMethods[38], new Object[] {login, password}, genericTypesMapping));
+      myProxy.reify(MethodCall.getMethodCall(overridenMethods[38], new Object[] {user, password}, genericTypesMapping));
       return;
     }
-    super.login(login, password);
+    super.login(user, password);
   }
 
-  public void putJobInfo(Long midLemanId, MatSciJobInfo midLemanJobInfo) {
+  public void putJobInfo(Long jobId, MatSciJobInfo info) {
     if (outsideOfConstructor) {
-      myProxy.reify(MethodCall.getMethodCall(overridenMethods[39], new Object[] {midLemanId, midLemanJobInfo}, genericTypesMapping));
+      myProxy.reify(MethodCall.getMethodCall(overridenMethods[39], new Object[] {jobId, info}, genericTypesMapping));
       return;
     }
-    super.putJobInfo(midLemanId, midLemanJobInfo);
+    super.putJobInfo(jobId, info);
   }
 
   public void terminateFast() {
@@ -772,11 +772,11 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
    * Boolean result unboxed as in isLoggedIn. Any PASchedulerException comes from the forwarded
    * call or from super.join.
    */
-  public boolean join(String login) throws PASchedulerException{
+  public boolean join(String url) throws PASchedulerException{
     if (outsideOfConstructor) {
-      return  (Boolean) myProxy.reify(MethodCall.getMethodCall(overridenMethods[50], new Object[] {login}, genericTypesMapping));
+      return  (Boolean) myProxy.reify(MethodCall.getMethodCall(overridenMethods[50], new Object[] {url}, genericTypesMapping));
     }
-    return super.join(login);
+    return super.join(url);
   }
 
   public void cleanDataBase(){
@@ -790,12 +790,12 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
   /**
    * Argument order must match slot 52: Throwable, TaskResult, Long, String.
    */
-  public void updateTaskResult(Throwable t,TaskResult info,Long midlemanJobId,String taskId) {
+  public void updateTaskResult(Throwable t,TaskResult res,Long jobId,String taskId) {
     if (outsideOfConstructor) {
-      myProxy.reify(MethodCall.getMethodCall(overridenMethods[52], new Object[] {t, info, midlemanJobId, taskId}, genericTypesMapping));
+      myProxy.reify(MethodCall.getMethodCall(overridenMethods[52], new Object[] {t, res, jobId, taskId}, genericTypesMapping));
       return;
     }
-    super.updateTaskResult(t, info, midlemanJobId, taskId);
+    super.updateTaskResult(t, res, jobId, taskId);
   }
 
   public void syncAll() throws PASchedulerException{
@@ -814,12 +814,12 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
     super.taskStateUpdatedEvent(notification);
   }
 
-  public void login(String login) throws PASchedulerException{
+  public void login(String credentialsPath) throws PASchedulerException{
     if (outsideOfConstructor) {
-      myProxy.reify(MethodCall.getMethodCall(overridenMethods[55], new Object[] {login}, genericTypesMapping));
+      myProxy.reify(MethodCall.getMethodCall(overridenMethods[55], new Object[] {credentialsPath}, genericTypesMapping));
       return;
     }
-    super.login(login);
+    super.login(credentialsPath);
   }
 
   public void reconnect(){
@@ -888,12 +888,12 @@ public class _StubAOMatSciEnvironment extends AOMatSciEnvironment implements Stu
   /**
    * Argument order must match slot 64: Long, JobResult, MatSciJobStatus.
    */
-  public void updateJobResult(Long midLemanId,JobResult jobResult,MatSciJobStatus jobStatus) {
+  public void updateJobResult(Long jobId,JobResult jobResult,MatSciJobStatus jobStatus) {
     if (outsideOfConstructor) {
-      myProxy.reify(MethodCall.getMethodCall(overridenMethods[64], new Object[] {midLemanId, jobResult, jobStatus}, genericTypesMapping));
+      myProxy.reify(MethodCall.getMethodCall(overridenMethods[64], new Object[] {jobId, jobResult, jobStatus}, genericTypesMapping));
       return;
     }
-    super.updateJobResult(midLemanId, jobResult, jobStatus);
+    super.updateJobResult(jobId, jobResult, jobStatus);
   }
 
   public void jobStateUpdatedEvent(NotificationData notification) {

@@ -360,32 +360,32 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      * Entry 0 is the three-String login. The overloads of login (entries 0, 39 and 56) are told
      * apart only by their index, so each must keep the entry whose parameter list matches.
      */
-    public void login(java.lang.String arg0, java.lang.String arg1, java.lang.String arg2)
+    public void login(java.lang.String user, java.lang.String password, java.lang.String keyPath)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         // True for every call after construction. The local branch below is reached only while the
         // superclass constructor is still running.
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[0], new Object[] { arg0, arg1, arg2 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[0], new Object[] { user, password, keyPath },
                     genericTypesMapping));
             // Return right after forwarding so the same call is not also executed locally by the
             // superclass.
             return;
         }
 
-        super.login(arg0, arg1, arg2);
+        super.login(user, password, keyPath);
     }
 
     /**
      * Entry 1; the JobState argument is forwarded as given and nothing is returned.
      */
-    public void jobSubmittedEvent(org.ow2.proactive.scheduler.common.job.JobState arg0) {
+    public void jobSubmittedEvent(org.ow2.proactive.scheduler.common.job.JobState job) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[1], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[1], new Object[] { job },
                     genericTypesMapping));
             return;
         }
 
-        super.jobSubmittedEvent(arg0);
+        super.jobSubmittedEvent(job);
     }
 
     public boolean isLoggedIn() {
@@ -417,27 +417,27 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      * Entry 4; the Service argument is forwarded to the proxy and the superclass method is not
      * run.
      */
-    public void maybeServePending(org.objectweb.proactive.Service arg0) {
+    public void maybeServePending(org.objectweb.proactive.Service service) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[4], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[4], new Object[] { service },
                     genericTypesMapping));
             return;
         }
 
-        super.maybeServePending(arg0);
+        super.maybeServePending(service);
     }
 
     /**
      * Entry 5; runActivity is forwarded like any other method once construction has finished.
      */
-    public void runActivity(org.objectweb.proactive.Body arg0) {
+    public void runActivity(org.objectweb.proactive.Body body) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[5], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[5], new Object[] { body },
                     genericTypesMapping));
             return;
         }
 
-        super.runActivity(arg0);
+        super.runActivity(body);
     }
 
     /**
@@ -445,27 +445,27 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      * because getDeclaredMethod does not accept subtypes.
      */
     public org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable waitAny(
-            java.lang.String arg0, java.util.ArrayList arg1, java.lang.Integer arg2) throws Exception {
+            java.lang.String jobId, java.util.ArrayList taskNames, java.lang.Integer timeout) throws Exception {
         if (outsideOfConstructor) {
             return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) myProxy
-                    .reify(MethodCall.getMethodCall(overridenMethods[6], new Object[] { arg0, arg1,
-                            arg2 }, genericTypesMapping)));
+                    .reify(MethodCall.getMethodCall(overridenMethods[6], new Object[] { jobId, taskNames,
+                            timeout }, genericTypesMapping)));
         }
 
-        return super.waitAny(arg0, arg1, arg2);
+        return super.waitAny(jobId, taskNames, timeout);
     }
 
     /**
      * Entry 7; the String result comes from the proxy.
      */
-    public java.lang.String resumeJob(java.lang.String arg0)
+    public java.lang.String resumeJob(java.lang.String jobId)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[7], new Object[] { arg0 }, genericTypesMapping)));
+                    overridenMethods[7], new Object[] { jobId }, genericTypesMapping)));
         }
 
-        return super.resumeJob(arg0);
+        return super.resumeJob(jobId);
     }
 
     /**
@@ -474,17 +474,17 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      * dimensions must be made in both places.
      */
     public org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciClientJobInfo solve(
-            org.ow2.proactive.scheduler.ext.matsci.common.data.PASolveMatSciGlobalConfig arg0,
-            PASolveMatSciTaskConfig[][] arg1)
+            org.ow2.proactive.scheduler.ext.matsci.common.data.PASolveMatSciGlobalConfig globalConfig,
+            PASolveMatSciTaskConfig[][] taskConfigs)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException,
             java.net.MalformedURLException {
         if (outsideOfConstructor) {
             return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciClientJobInfo) myProxy
-                    .reify(MethodCall.getMethodCall(overridenMethods[8], new Object[] { arg0, arg1 },
+                    .reify(MethodCall.getMethodCall(overridenMethods[8], new Object[] { globalConfig, taskConfigs },
                             genericTypesMapping)));
         }
 
-        return super.solve(arg0, arg1);
+        return super.solve(globalConfig, taskConfigs);
     }
 
     /**
@@ -492,26 +492,26 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      * all other entries are looked up on AOMatSciEnvironment.
      */
     public org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs getResultOfTask(
-            java.lang.Long arg0, java.lang.String arg1) {
+            java.lang.Long jobId, java.lang.String taskName) {
         if (outsideOfConstructor) {
             return ((org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs) myProxy
-                    .reify(MethodCall.getMethodCall(overridenMethods[9], new Object[] { arg0, arg1 },
+                    .reify(MethodCall.getMethodCall(overridenMethods[9], new Object[] { jobId, taskName },
                             genericTypesMapping)));
         }
 
-        return super.getResultOfTask(arg0, arg1);
+        return super.getResultOfTask(jobId, taskName);
     }
 
     /**
      * Entry 10; the boxed result is unboxed here.
      */
-    public boolean isProActiveExeption(java.lang.Exception arg0) {
+    public boolean isProActiveExeption(java.lang.Exception e) {
         if (outsideOfConstructor) {
             return ((Boolean) myProxy.reify(MethodCall.getMethodCall(overridenMethods[10],
-                    new Object[] { arg0 }, genericTypesMapping))).booleanValue();
+                    new Object[] { e }, genericTypesMapping))).booleanValue();
         }
 
-        return super.isProActiveExeption(arg0);
+        return super.isProActiveExeption(e);
     }
 
     /**
@@ -530,95 +530,95 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 12; four arguments, in the same order as the lookup's parameter list.
      */
-    public void pullDataFailed(java.lang.String arg0, java.lang.String arg1, java.lang.String arg2,
-            java.lang.Throwable arg3) {
+    public void pullDataFailed(java.lang.String jobId, java.lang.String taskName, java.lang.String localFolder,
+            java.lang.Throwable error) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[12], new Object[] { arg0, arg1,
-                    arg2, arg3 }, genericTypesMapping));
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[12], new Object[] { jobId, taskName,
+                    localFolder, error }, genericTypesMapping));
             return;
         }
 
-        super.pullDataFailed(arg0, arg1, arg2, arg3);
+        super.pullDataFailed(jobId, taskName, localFolder, error);
     }
 
     /**
      * printLog(Throwable), entry 13. The four printLog overloads use entries 13, 32, 38 and 50,
      * and each index must match its own parameter list.
      */
-    public void printLog(java.lang.Throwable arg0) {
+    public void printLog(java.lang.Throwable throwable) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[13], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[13], new Object[] { throwable },
                     genericTypesMapping));
             return;
         }
 
-        super.printLog(arg0);
+        super.printLog(throwable);
     }
 
     /**
      * Entry 14 is Object.equals; the argument is forwarded as given, and the boxed answer is
      * unboxed here.
      */
-    public boolean equals(java.lang.Object arg0) {
+    public boolean equals(java.lang.Object o) {
         if (outsideOfConstructor) {
             return ((Boolean) myProxy.reify(MethodCall.getMethodCall(overridenMethods[14],
-                    new Object[] { arg0 }, genericTypesMapping))).booleanValue();
+                    new Object[] { o }, genericTypesMapping))).booleanValue();
         }
 
-        return super.equals(arg0);
+        return super.equals(o);
     }
 
     /**
      * Entry 15; returns the String produced by the proxy.
      */
-    public java.lang.String taskResult(java.lang.String arg0, java.lang.String arg1)
+    public java.lang.String taskResult(java.lang.String jobId, java.lang.String taskName)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[15], new Object[] { arg0, arg1 }, genericTypesMapping)));
+                    overridenMethods[15], new Object[] { jobId, taskName }, genericTypesMapping)));
         }
 
-        return super.taskResult(arg0, arg1);
+        return super.taskResult(jobId, taskName);
     }
 
     /**
      * Entry 16; takes the same two-String parameter list as taskResult and taskOutput.
      */
-    public java.lang.String killTask(java.lang.String arg0, java.lang.String arg1)
+    public java.lang.String killTask(java.lang.String jobId, java.lang.String taskName)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[16], new Object[] { arg0, arg1 }, genericTypesMapping)));
+                    overridenMethods[16], new Object[] { jobId, taskName }, genericTypesMapping)));
         }
 
-        return super.killTask(arg0, arg1);
+        return super.killTask(jobId, taskName);
     }
 
     /**
      * Entry 17; the Credentials argument is forwarded as given.
      */
-    public void initLogin(org.ow2.proactive.authentication.crypto.Credentials arg0)
+    public void initLogin(org.ow2.proactive.authentication.crypto.Credentials cred)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[17], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[17], new Object[] { cred },
                     genericTypesMapping));
             return;
         }
 
-        super.initLogin(arg0);
+        super.initLogin(cred);
     }
 
     /**
      * Entry 18.
      */
-    public java.lang.String taskOutput(java.lang.String arg0, java.lang.String arg1)
+    public java.lang.String taskOutput(java.lang.String jobId, java.lang.String taskName)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[18], new Object[] { arg0, arg1 }, genericTypesMapping)));
+                    overridenMethods[18], new Object[] { jobId, taskName }, genericTypesMapping)));
         }
 
-        return super.taskOutput(arg0, arg1);
+        return super.taskOutput(jobId, taskName);
     }
 
     /**
@@ -638,14 +638,14 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      * Entry 20, with the same parameter list as waitAny at entry 6; the two differ only by name.
      */
     public org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable waitAll(
-            java.lang.String arg0, java.util.ArrayList arg1, java.lang.Integer arg2) throws Exception {
+            java.lang.String jobId, java.util.ArrayList taskNames, java.lang.Integer timeout) throws Exception {
         if (outsideOfConstructor) {
             return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) myProxy
-                    .reify(MethodCall.getMethodCall(overridenMethods[20], new Object[] { arg0, arg1,
-                            arg2 }, genericTypesMapping)));
+                    .reify(MethodCall.getMethodCall(overridenMethods[20], new Object[] { jobId, taskNames,
+                            timeout }, genericTypesMapping)));
         }
 
-        return super.waitAll(arg0, arg1, arg2);
+        return super.waitAll(jobId, taskNames, timeout);
     }
 
     /**
@@ -675,28 +675,28 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 23; the MatSciJobInfo argument is forwarded as given.
      */
-    public void syncRetrieve(org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo arg0)
+    public void syncRetrieve(org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo info)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[23], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[23], new Object[] { info },
                     genericTypesMapping));
             return;
         }
 
-        super.syncRetrieve(arg0);
+        super.syncRetrieve(info);
     }
 
     /**
      * Entry 24; three Strings, in the lookup's order.
      */
-    public void pullDataFinished(java.lang.String arg0, java.lang.String arg1, java.lang.String arg2) {
+    public void pullDataFinished(java.lang.String jobId, java.lang.String taskName, java.lang.String localFolder) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[24], new Object[] { arg0, arg1,
-                    arg2 }, genericTypesMapping));
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[24], new Object[] { jobId, taskName,
+                    localFolder }, genericTypesMapping));
             return;
         }
 
-        super.pullDataFinished(arg0, arg1, arg2);
+        super.pullDataFinished(jobId, taskName, localFolder);
     }
 
     /**
@@ -728,14 +728,14 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      * Entry 27, declared on AOScilabEnvironment; returns the same result type as getResultOfTask.
      */
     public org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs waitResult(
-            java.lang.String arg0, java.lang.String arg1) {
+            java.lang.String jobId, java.lang.String taskName) {
         if (outsideOfConstructor) {
             return ((org.ow2.proactive.scheduler.ext.scilab.client.common.data.ScilabResultsAndLogs) myProxy
-                    .reify(MethodCall.getMethodCall(overridenMethods[27], new Object[] { arg0, arg1 },
+                    .reify(MethodCall.getMethodCall(overridenMethods[27], new Object[] { jobId, taskName },
                             genericTypesMapping)));
         }
 
-        return super.waitResult(arg0, arg1);
+        return super.waitResult(jobId, taskName);
     }
 
     /**
@@ -743,14 +743,14 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      * waitAll.
      */
     public org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable areAwaited(
-            java.lang.String arg0, java.util.ArrayList arg1) {
+            java.lang.String jobId, java.util.ArrayList taskNames) {
         if (outsideOfConstructor) {
             return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.UnReifiable) myProxy
-                    .reify(MethodCall.getMethodCall(overridenMethods[28], new Object[] { arg0, arg1 },
+                    .reify(MethodCall.getMethodCall(overridenMethods[28], new Object[] { jobId, taskNames },
                             genericTypesMapping)));
         }
 
-        return super.areAwaited(arg0, arg1);
+        return super.areAwaited(jobId, taskNames);
     }
 
     /**
@@ -781,53 +781,53 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 31; initActivity is forwarded in the same way as runActivity at entry 5.
      */
-    public void initActivity(org.objectweb.proactive.Body arg0) {
+    public void initActivity(org.objectweb.proactive.Body body) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[31], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[31], new Object[] { body },
                     genericTypesMapping));
             return;
         }
 
-        super.initActivity(arg0);
+        super.initActivity(body);
     }
 
     /**
      * printLog(String, LogMode), entry 32.
      */
-    public void printLog(java.lang.String arg0, org.ow2.proactive.scheduler.ext.matsci.middleman.LogMode arg1) {
+    public void printLog(java.lang.String message, org.ow2.proactive.scheduler.ext.matsci.middleman.LogMode logMode) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[32], new Object[] { arg0, arg1 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[32], new Object[] { message, logMode },
                     genericTypesMapping));
             return;
         }
 
-        super.printLog(arg0, arg1);
+        super.printLog(message, logMode);
     }
 
     /**
      * Entry 33.
      */
-    public java.lang.String jobState(java.lang.String arg0)
+    public java.lang.String jobState(java.lang.String jobId)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[33], new Object[] { arg0 }, genericTypesMapping)));
+                    overridenMethods[33], new Object[] { jobId }, genericTypesMapping)));
         }
 
-        return super.jobState(arg0);
+        return super.jobState(jobId);
     }
 
     /**
      * Entry 34.
      */
-    public java.lang.String killJob(java.lang.String arg0)
+    public java.lang.String killJob(java.lang.String jobId)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[34], new Object[] { arg0 }, genericTypesMapping)));
+                    overridenMethods[34], new Object[] { jobId }, genericTypesMapping)));
         }
 
-        return super.killJob(arg0);
+        return super.killJob(jobId);
     }
 
     /**
@@ -845,14 +845,14 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 36; resumeJob uses entry 7.
      */
-    public java.lang.String pauseJob(java.lang.String arg0)
+    public java.lang.String pauseJob(java.lang.String jobId)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[36], new Object[] { arg0 }, genericTypesMapping)));
+                    overridenMethods[36], new Object[] { jobId }, genericTypesMapping)));
         }
 
-        return super.pauseJob(arg0);
+        return super.pauseJob(jobId);
     }
 
     /**
@@ -871,42 +871,42 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * printLog(Throwable, LogMode), entry 38.
      */
-    public void printLog(java.lang.Throwable arg0, org.ow2.proactive.scheduler.ext.matsci.middleman.LogMode arg1) {
+    public void printLog(java.lang.Throwable throwable, org.ow2.proactive.scheduler.ext.matsci.middleman.LogMode logMode) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[38], new Object[] { arg0, arg1 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[38], new Object[] { throwable, logMode },
                     genericTypesMapping));
             return;
         }
 
-        super.printLog(arg0, arg1);
+        super.printLog(throwable, logMode);
     }
 
     /**
      * Two-String login, entry 39; its parameter list must stay distinct from entries 0 and 56.
      */
-    public void login(java.lang.String arg0, java.lang.String arg1)
+    public void login(java.lang.String user, java.lang.String password)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[39], new Object[] { arg0, arg1 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[39], new Object[] { user, password },
                     genericTypesMapping));
             return;
         }
 
-        super.login(arg0, arg1);
+        super.login(user, password);
     }
 
     /**
      * Entry 40; the Long comes first, matching the lookup.
      */
-    public void putJobInfo(java.lang.Long arg0,
-            org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo arg1) {
+    public void putJobInfo(java.lang.Long jobId,
+            org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo info) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[40], new Object[] { arg0, arg1 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[40], new Object[] { jobId, info },
                     genericTypesMapping));
             return;
         }
 
-        super.putJobInfo(arg0, arg1);
+        super.putJobInfo(jobId, info);
     }
 
     /**
@@ -938,55 +938,55 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 43; getJobInfo takes only the Long used by putJobInfo.
      */
-    public org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo getJobInfo(java.lang.Long arg0) {
+    public org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo getJobInfo(java.lang.Long jobId) {
         if (outsideOfConstructor) {
             return ((org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobInfo) myProxy
-                    .reify(MethodCall.getMethodCall(overridenMethods[43], new Object[] { arg0 },
+                    .reify(MethodCall.getMethodCall(overridenMethods[43], new Object[] { jobId },
                             genericTypesMapping)));
         }
 
-        return super.getJobInfo(arg0);
+        return super.getJobInfo(jobId);
     }
 
     /**
      * Entry 44; getDestinationAsMode takes the same DSSource at entry 46.
      */
     public org.ow2.proactive.scheduler.common.task.dataspaces.InputAccessMode getSourceAsMode(
-            org.ow2.proactive.scheduler.ext.matsci.common.data.DSSource arg0) {
+            org.ow2.proactive.scheduler.ext.matsci.common.data.DSSource source) {
         if (outsideOfConstructor) {
             return ((org.ow2.proactive.scheduler.common.task.dataspaces.InputAccessMode) myProxy
-                    .reify(MethodCall.getMethodCall(overridenMethods[44], new Object[] { arg0 },
+                    .reify(MethodCall.getMethodCall(overridenMethods[44], new Object[] { source },
                             genericTypesMapping)));
         }
 
-        return super.getSourceAsMode(arg0);
+        return super.getSourceAsMode(source);
     }
 
     /**
      * Entry 45.
      */
-    public java.lang.String jobOutput(java.lang.String arg0)
+    public java.lang.String jobOutput(java.lang.String jobId)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[45], new Object[] { arg0 }, genericTypesMapping)));
+                    overridenMethods[45], new Object[] { jobId }, genericTypesMapping)));
         }
 
-        return super.jobOutput(arg0);
+        return super.jobOutput(jobId);
     }
 
     /**
      * Entry 46; returns an OutputAccessMode where getSourceAsMode returns an InputAccessMode.
      */
     public org.ow2.proactive.scheduler.common.task.dataspaces.OutputAccessMode getDestinationAsMode(
-            org.ow2.proactive.scheduler.ext.matsci.common.data.DSSource arg0) {
+            org.ow2.proactive.scheduler.ext.matsci.common.data.DSSource destination) {
         if (outsideOfConstructor) {
             return ((org.ow2.proactive.scheduler.common.task.dataspaces.OutputAccessMode) myProxy
-                    .reify(MethodCall.getMethodCall(overridenMethods[46], new Object[] { arg0 },
+                    .reify(MethodCall.getMethodCall(overridenMethods[46], new Object[] { destination },
                             genericTypesMapping)));
         }
 
-        return super.getDestinationAsMode(arg0);
+        return super.getDestinationAsMode(destination);
     }
 
     /**
@@ -1005,14 +1005,14 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 48.
      */
-    public java.lang.String jobResult(java.lang.String arg0)
+    public java.lang.String jobResult(java.lang.String jobId)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[48], new Object[] { arg0 }, genericTypesMapping)));
+                    overridenMethods[48], new Object[] { jobId }, genericTypesMapping)));
         }
 
-        return super.jobResult(arg0);
+        return super.jobResult(jobId);
     }
 
     /**
@@ -1031,27 +1031,27 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * printLog(String), entry 50.
      */
-    public void printLog(java.lang.String arg0) {
+    public void printLog(java.lang.String message) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[50], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[50], new Object[] { message },
                     genericTypesMapping));
             return;
         }
 
-        super.printLog(arg0);
+        super.printLog(message);
     }
 
     /**
      * Entry 51; unboxes the reified result.
      */
-    public boolean join(java.lang.String arg0)
+    public boolean join(java.lang.String url)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((Boolean) myProxy.reify(MethodCall.getMethodCall(overridenMethods[51],
-                    new Object[] { arg0 }, genericTypesMapping))).booleanValue();
+                    new Object[] { url }, genericTypesMapping))).booleanValue();
         }
 
-        return super.join(arg0);
+        return super.join(url);
     }
 
     /**
@@ -1070,16 +1070,16 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 53; four arguments, with the Throwable first, matching the lookup.
      */
-    public void updateTaskResult(java.lang.Throwable arg0,
-            org.ow2.proactive.scheduler.common.task.TaskResult arg1, java.lang.Long arg2,
-            java.lang.String arg3) {
+    public void updateTaskResult(java.lang.Throwable t,
+            org.ow2.proactive.scheduler.common.task.TaskResult res, java.lang.Long jobId,
+            java.lang.String taskName) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[53], new Object[] { arg0, arg1,
-                    arg2, arg3 }, genericTypesMapping));
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[53], new Object[] { t, res,
+                    jobId, taskName }, genericTypesMapping));
             return;
         }
 
-        super.updateTaskResult(arg0, arg1, arg2, arg3);
+        super.updateTaskResult(t, res, jobId, taskName);
     }
 
     /**
@@ -1100,28 +1100,28 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
      * Entry 55; usersUpdatedEvent (61) and jobStateUpdatedEvent (66) take the same
      * NotificationData type.
      */
-    public void taskStateUpdatedEvent(org.ow2.proactive.scheduler.common.NotificationData arg0) {
+    public void taskStateUpdatedEvent(org.ow2.proactive.scheduler.common.NotificationData notification) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[55], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[55], new Object[] { notification },
                     genericTypesMapping));
             return;
         }
 
-        super.taskStateUpdatedEvent(arg0);
+        super.taskStateUpdatedEvent(notification);
     }
 
     /**
      * One-String login, entry 56.
      */
-    public void login(java.lang.String arg0)
+    public void login(java.lang.String credentialsPath)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[56], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[56], new Object[] { credentialsPath },
                     genericTypesMapping));
             return;
         }
 
-        super.login(arg0);
+        super.login(credentialsPath);
     }
 
     /**
@@ -1140,14 +1140,14 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 58.
      */
-    public void schedulerStateUpdatedEvent(org.ow2.proactive.scheduler.common.SchedulerEvent arg0) {
+    public void schedulerStateUpdatedEvent(org.ow2.proactive.scheduler.common.SchedulerEvent eventType) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[58], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[58], new Object[] { eventType },
                     genericTypesMapping));
             return;
         }
 
-        super.schedulerStateUpdatedEvent(arg0);
+        super.schedulerStateUpdatedEvent(eventType);
     }
 
     /**
@@ -1178,14 +1178,14 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 61.
      */
-    public void usersUpdatedEvent(org.ow2.proactive.scheduler.common.NotificationData arg0) {
+    public void usersUpdatedEvent(org.ow2.proactive.scheduler.common.NotificationData notification) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[61], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[61], new Object[] { notification },
                     genericTypesMapping));
             return;
         }
 
-        super.usersUpdatedEvent(arg0);
+        super.usersUpdatedEvent(notification);
     }
 
     /**
@@ -1203,15 +1203,15 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 63; three arguments, with the Long first.
      */
-    public void updateJobResult(java.lang.Long arg0, org.ow2.proactive.scheduler.common.job.JobResult arg1,
-            org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobStatus arg2) {
+    public void updateJobResult(java.lang.Long jobId, org.ow2.proactive.scheduler.common.job.JobResult jobResult,
+            org.ow2.proactive.scheduler.ext.matsci.client.common.data.MatSciJobStatus jobStatus) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[63], new Object[] { arg0, arg1,
-                    arg2 }, genericTypesMapping));
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[63], new Object[] { jobId, jobResult,
+                    jobStatus }, genericTypesMapping));
             return;
         }
 
-        super.updateJobResult(arg0, arg1, arg2);
+        super.updateJobResult(jobId, jobResult, jobStatus);
     }
 
     /**
@@ -1229,27 +1229,27 @@ public class _StubAOScilabEnvironment extends AOScilabEnvironment implements Stu
     /**
      * Entry 65.
      */
-    public java.lang.String jobRemove(java.lang.String arg0)
+    public java.lang.String jobRemove(java.lang.String jobId)
             throws org.ow2.proactive.scheduler.ext.matsci.client.common.exception.PASchedulerException {
         if (outsideOfConstructor) {
             return ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[65], new Object[] { arg0 }, genericTypesMapping)));
+                    overridenMethods[65], new Object[] { jobId }, genericTypesMapping)));
         }
 
-        return super.jobRemove(arg0);
+        return super.jobRemove(jobId);
     }
 
     /**
      * Entry 66, the last entry in the array.
      */
-    public void jobStateUpdatedEvent(org.ow2.proactive.scheduler.common.NotificationData arg0) {
+    public void jobStateUpdatedEvent(org.ow2.proactive.scheduler.common.NotificationData notification) {
         if (outsideOfConstructor) {
-            myProxy.reify(MethodCall.getMethodCall(overridenMethods[66], new Object[] { arg0 },
+            myProxy.reify(MethodCall.getMethodCall(overridenMethods[66], new Object[] { notification },
                     genericTypesMapping));
             return;
         }
 
-        super.jobStateUpdatedEvent(arg0);
+        super.jobStateUpdatedEvent(notification);
     }
 
     // Private method to help raise exceptions whose type does not have to be declared
